@@ -1,6 +1,6 @@
 /*
  * Applies one fixed, branch-free network of AND, AND-NOT, OR and XOR steps to the numbered words
- * of a shared CipherState, reached through the BlockTransform permute method. Every step reads
+ * of a shared CipherState, reached through the BlockTransform transform method. Every step reads
  * state fields and writes one field back, so data moves only through the state object: some words
  * are inputs folded into with XOR, while many others are scratch slots that are overwritten and
  * reused several times. No step shifts, rotates or adds, so bit i of every result depends only on
@@ -16,14 +16,14 @@ package unnamed;
 final class Permutation implements BlockTransform
 {
     /**
-     * Held by reference: permute mutates this object directly, so its effects persist across calls
+     * Held by reference: transform mutates this object directly, so its effects persist across calls
      * and are visible to any other code sharing the same CipherState.
      */
     final CipherState state;
 
     /**
      * Stores the given object without copying it; a null argument is accepted here but makes the
-     * first step of permute throw NullPointerException when it dereferences state.
+     * first step of transform throw NullPointerException when it dereferences state.
      */
     Permutation(CipherState cipherState)
     {
@@ -37,7 +37,7 @@ final class Permutation implements BlockTransform
      * @param output unused
      */
     @Override
-    public void permute(byte[] input, byte[] output)
+    public void transform(byte[] input, byte[] output)
     {
         // Clears in w1 every bit that is set in w2; for example w1 = 1100 and w2 = 1010 (binary)
         // leave 0100. This first step also dereferences state, so a null state fails here before
@@ -1178,7 +1178,7 @@ final class Permutation implements BlockTransform
         state.w51 ^= state.w28;
         // When the method returns, the values just written stay in the state; w34 is always
         // assigned before it is read in a call, so this value does not feed the next call of
-        // permute, whereas words such as w60, w63, w8 and w22 are read before being written and
+        // transform, whereas words such as w60, w63, w8 and w22 are read before being written and
         // do.
         state.w34 = state.w51 | state.w62;
     }

@@ -13,8 +13,8 @@ public class SecondActivityActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Ignores which view was clicked and always delegates to handleAction on the held
+        // Ignores which view was clicked and always delegates to saveCollage on the held
         // activity.
-        this.activity.handleAction();
+        this.activity.saveCollage();
     }
 }

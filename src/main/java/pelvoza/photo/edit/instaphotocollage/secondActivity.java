@@ -60,128 +60,8 @@ import unnamed.SecondActivityMode1Click7Listener;
 import unnamed.SecondActivityMode1Click8Listener;
 import unnamed.SecondActivityMode2Click7Listener;
 import unnamed.SecondActivityMode3Click7Listener;
-import unnamed.ModeOneListener1;
-import unnamed.ModeTwoListener2;
-import unnamed.ModeThreeListener3;
-import unnamed.ModeOneListener4;
-import unnamed.ModeTwoListener5;
-import unnamed.ModeThreeListener6;
-import unnamed.ModeOneListener7;
-import unnamed.ModeTwoListener8;
-import unnamed.ModeTwoListener9;
-import unnamed.ModeThreeListener10;
-import unnamed.ModeOneListener11;
-import unnamed.ModeTwoListener12;
-import unnamed.ModeThreeListener13;
-import unnamed.ModeFourListener14;
-import unnamed.ModeOneListener15;
-import unnamed.ModeOneListener16;
-import unnamed.ModeOneListener17;
-import unnamed.ModeOneListener18;
-import unnamed.ModeThreeListener19;
-import unnamed.ModeOneListener20;
-import unnamed.ModeOneListener21;
-import unnamed.ModeOneListener22;
-import unnamed.ModeOneListener23;
-import unnamed.ModeOneListener24;
-import unnamed.ModeOneListener25;
-import unnamed.ModeOneListener26;
-import unnamed.ModeOneListener27;
 import unnamed.SaveCollageClickListener;
 import unnamed.MediaScanCompletedListener;
-import unnamed.ModeOneListener30;
-import unnamed.ModeTwoListener31;
-import unnamed.ModeThreeListener32;
-import unnamed.ModeFourListener33;
-import unnamed.ModeOneListener34;
-import unnamed.ModeOneListener35;
-import unnamed.ModeTwoListener36;
-import unnamed.ModeThreeListener37;
-import unnamed.ModeOneListener38;
-import unnamed.ModeTwoListener39;
-import unnamed.ModeThreeListener41;
-import unnamed.ModeOneListener42;
-import unnamed.ModeTwoListener43;
-import unnamed.ModeThreeListener44;
-import unnamed.ModeOneListener45;
-import unnamed.ModeTwoListener46;
-import unnamed.ModeTwoListener47;
-import unnamed.ModeThreeListener48;
-import unnamed.ModeFourListener49;
-import unnamed.ModeFiveListener50;
-import unnamed.ModeOneListener51;
-import unnamed.ModeTwoListener52;
-import unnamed.ModeThreeListener53;
-import unnamed.ModeFourListener54;
-import unnamed.ModeOneListener55;
-import unnamed.ModeTwoListener56;
-import unnamed.ModeThreeListener57;
-import unnamed.ModeThreeListener58;
-import unnamed.ModeFourListener59;
-import unnamed.ModeFiveListener60;
-import unnamed.ModeOneListener61;
-import unnamed.ModeTwoListener62;
-import unnamed.ModeThreeListener63;
-import unnamed.ModeFourListener64;
-import unnamed.ModeSelectListener01;
-import unnamed.ModeSelectListener02;
-import unnamed.ModeSelectListener03;
-import unnamed.ModeSelectListener04;
-import unnamed.ModeSelectListener05;
-import unnamed.ModeSelectListener06;
-import unnamed.ModeSelectListener07;
-import unnamed.ModeSelectListener08;
-import unnamed.ModeSelectListener09;
-import unnamed.ModeSelectListener10;
-import unnamed.ModeSelectListener11;
-import unnamed.ModeSelectListener12;
-import unnamed.ModeSelectListener13;
-import unnamed.ModeSelectListener14;
-import unnamed.ModeSelectListener15;
-import unnamed.ModeSelectListener16;
-import unnamed.ModeSelectListener17;
-import unnamed.ModeSelectListener18;
-import unnamed.ModeSelectListener19;
-import unnamed.ModeSelectListener20;
-import unnamed.ModeSelectListener21;
-import unnamed.ModeSelectListener22;
-import unnamed.ModeSelectListener23;
-import unnamed.ModeSelectListener24;
-import unnamed.ModeSelectListener25;
-import unnamed.ModeSelectListener26;
-import unnamed.ModeSelectListener27;
-import unnamed.ModeSelectListener28;
-import unnamed.ModeSelectListener29;
-import unnamed.ModeSelectListener30;
-import unnamed.ModeSelectListener31;
-import unnamed.ModeSelectListener32;
-import unnamed.ModeSelectListener33;
-import unnamed.ModeSelectListener34;
-import unnamed.ModeSelectListener35;
-import unnamed.ModeSelectListener36;
-import unnamed.ModeSelectListener37;
-import unnamed.ModeSelectListener38;
-import unnamed.ModeSelectListener39;
-import unnamed.ModeSelectListener40;
-import unnamed.ModeSelectListener41;
-import unnamed.ModeSelectListener42;
-import unnamed.ModeSelectListener43;
-import unnamed.ModeSelectListener44;
-import unnamed.ModeSelectListener45;
-import unnamed.ModeSelectListener46;
-import unnamed.ModeSelectListener47;
-import unnamed.ModeSelectListener48;
-import unnamed.ModeSelectListener49;
-import unnamed.ModeSelectListener50;
-import unnamed.ModeSelectListener51;
-import unnamed.ModeSelectListener52;
-import unnamed.ModeSelectListener53;
-import unnamed.ModeSelectListener54;
-import unnamed.ModeSelectListener55;
-import unnamed.ModeSelectListener56;
-import unnamed.ModeSelectListener57;
-import unnamed.ModeSelectListener58;
-import unnamed.ModeSelectListener59;
 import unnamed.AdSize;
 import unnamed.BannerAd;
 import unnamed.InterstitialAd;
@@ -203,10 +83,10 @@ public class secondActivity extends Activity {
      */
     private static int pickRequestCode = 1;
     /**
-     * currentSlot is 1 to 9 and names the slot that takes the next edited photo. templateIndex
+     * selectedSlot is 1 to 9 and names the slot that takes the next edited photo. templateIndex
      * mirrors SelectActivity.selectedTemplate.
      */
-    public static int currentSlot,
+    public static int selectedSlot,
             screenHeight, screenWidth,
             templateIndex;
     /**
@@ -352,7 +232,7 @@ public class secondActivity extends Activity {
 
         if (templateIndex == 1) {
             // requiredPhotoCount is the number of edits saveCollage waits for. Slot fields a
-            // template does not assign stay null, so currentSlot must only name slots the current
+            // template does not assign stay null, so selectedSlot must only name slots the current
             // template wires.
             requiredPhotoCount = 5;
             LayoutInflater layoutInflater = (LayoutInflater)
@@ -367,19 +247,19 @@ public class secondActivity extends Activity {
             // added. Slot ids are per layout (blue1_one, red13_one and so on), so each branch must
             // look up the ids of the layout it inflated.
             slot1Layout = (LinearLayout) findViewById(R.id.blue1_one);
-            slot1Layout.setOnClickListener(new ModeOneListener35(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue1_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener47(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue1_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener58(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue1_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener05(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
             slot5Layout = (LinearLayout) findViewById(R.id.blue1_five);
-            slot5Layout.setOnClickListener(new ModeSelectListener16(this));
+            slot5Layout.setOnClickListener(new SecondActivityMode5Click1Listener(this));
         } else if (templateIndex == 2) {
             requiredPhotoCount = 5;
             LayoutInflater layoutInflater = (LayoutInflater)
@@ -389,13 +269,13 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue2_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener27(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue2_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener38(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue2_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener49(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue2_four);
             slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
@@ -414,10 +294,10 @@ public class secondActivity extends Activity {
             slot1Layout.setOnClickListener(new SecondActivityMode1Click7Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue3_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener8(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue3_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener19(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
 
         } else if (templateIndex == 4) {
@@ -429,16 +309,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue4_one);
-            slot1Layout.setOnClickListener(new ModeOneListener30(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue4_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener31(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue4_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener32(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue4_four);
-            slot4Layout.setOnClickListener(new ModeFourListener33(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
         } else if (templateIndex == 5) {
             requiredPhotoCount = 3;
             LayoutInflater layoutInflater = (LayoutInflater)
@@ -449,13 +329,13 @@ public class secondActivity extends Activity {
             collageScreen.addView(template, lParam);
 
             slot1Layout = (LinearLayout) findViewById(R.id.blue5_one);
-            slot1Layout.setOnClickListener(new ModeOneListener34(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue5_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener36(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue5_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener37(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
         } else if (templateIndex == 6) {
             requiredPhotoCount = 3;
             LayoutInflater layoutInflater = (LayoutInflater)
@@ -466,13 +346,13 @@ public class secondActivity extends Activity {
             collageScreen.addView(template, lParam);
 
             slot1Layout = (LinearLayout) findViewById(R.id.blue6_one);
-            slot1Layout.setOnClickListener(new ModeOneListener38(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue6_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener39(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue6_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener41(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
         } else if (templateIndex == 7) {
             requiredPhotoCount = 3;
             LayoutInflater layoutInflater = (LayoutInflater)
@@ -482,13 +362,13 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue7_one);
-            slot1Layout.setOnClickListener(new ModeOneListener42(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue7_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener43(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue7_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener44(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
         } else if (templateIndex == 8) {
             requiredPhotoCount = 5;
@@ -499,19 +379,19 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue8_one);
-            slot1Layout.setOnClickListener(new ModeOneListener45(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue8_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener46(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue8_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener48(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue8_four);
-            slot4Layout.setOnClickListener(new ModeFourListener49(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
             slot5Layout = (LinearLayout) findViewById(R.id.blue8_five);
-            slot5Layout.setOnClickListener(new ModeFiveListener50(this));
+            slot5Layout.setOnClickListener(new SecondActivityMode5Click1Listener(this));
 
         } else if (templateIndex == 9) {
             requiredPhotoCount = 4;
@@ -522,16 +402,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue9_one);
-            slot1Layout.setOnClickListener(new ModeOneListener51(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue9_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener52(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue9_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener53(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue9_four);
-            slot4Layout.setOnClickListener(new ModeFourListener54(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 10) {
             requiredPhotoCount = 5;
@@ -542,19 +422,19 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue10_one);
-            slot1Layout.setOnClickListener(new ModeOneListener55(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue10_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener56(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue10_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener57(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue10_four);
-            slot4Layout.setOnClickListener(new ModeFourListener59(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
             slot5Layout = (LinearLayout) findViewById(R.id.blue10_five);
-            slot5Layout.setOnClickListener(new ModeFiveListener60(this));
+            slot5Layout.setOnClickListener(new SecondActivityMode5Click1Listener(this));
 
         } else if (templateIndex == 11) {
             requiredPhotoCount = 5;
@@ -565,19 +445,19 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue11_one);
-            slot1Layout.setOnClickListener(new ModeOneListener61(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue11_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener62(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue11_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener63(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue11_four);
-            slot4Layout.setOnClickListener(new ModeFourListener64(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
             slot5Layout = (LinearLayout) findViewById(R.id.blue11_five);
-            slot5Layout.setOnClickListener(new ModeSelectListener01(this));
+            slot5Layout.setOnClickListener(new SecondActivityMode5Click1Listener(this));
 
         } else if (templateIndex == 12) {
             requiredPhotoCount = 5;
@@ -588,19 +468,19 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue12_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener02(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue12_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener03(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue12_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener04(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue12_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener06(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
             slot5Layout = (LinearLayout) findViewById(R.id.blue12_five);
-            slot5Layout.setOnClickListener(new ModeSelectListener07(this));
+            slot5Layout.setOnClickListener(new SecondActivityMode5Click1Listener(this));
 
         } else if (templateIndex == 13) {
             requiredPhotoCount = 4;
@@ -611,16 +491,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue13_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener08(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue13_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener09(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue13_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener10(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue13_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener11(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 14) {
             requiredPhotoCount = 4;
@@ -631,16 +511,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue14_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener12(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue14_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener13(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue14_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener14(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue14_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener15(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
 
         } else if (templateIndex == 15) {
@@ -652,16 +532,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue15_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener17(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue15_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener18(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue15_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener19(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue15_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener20(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 16) {
             requiredPhotoCount = 4;
@@ -672,16 +552,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue16_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener21(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue16_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener22(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue16_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener23(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue16_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener24(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 17) {
             requiredPhotoCount = 4;
@@ -692,16 +572,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue17_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener25(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue17_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener26(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue17_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener28(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue17_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener29(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 18) {
             requiredPhotoCount = 4;
@@ -712,16 +592,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue18_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener30(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue18_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener31(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue18_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener32(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue18_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener33(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 19) {
             requiredPhotoCount = 4;
@@ -732,16 +612,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue19_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener34(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue19_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener35(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue19_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener36(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue19_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener37(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 20) {
             requiredPhotoCount = 3;
@@ -752,13 +632,13 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue20_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener39(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue20_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener40(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue20_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener41(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
         } else if (templateIndex == 21) {
             requiredPhotoCount = 3;
@@ -769,13 +649,13 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue21_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener42(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue21_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener43(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue21_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener44(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
         } else if (templateIndex == 22) {
             requiredPhotoCount = 3;
@@ -786,13 +666,13 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue22_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener45(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue22_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener46(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue22_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener47(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
         } else if (templateIndex == 23) {
             requiredPhotoCount = 3;
@@ -803,13 +683,13 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue23_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener48(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue23_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener50(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue23_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener51(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
         } else if (templateIndex == 24) {
             requiredPhotoCount = 4;
@@ -820,16 +700,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.blue24_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener52(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.blue24_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener53(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.blue24_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener54(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.blue24_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener55(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 25) {
             requiredPhotoCount = 4;
@@ -840,16 +720,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red1_one);
-            slot1Layout.setOnClickListener(new ModeSelectListener56(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.red1_two);
-            slot2Layout.setOnClickListener(new ModeSelectListener57(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.red1_three);
-            slot3Layout.setOnClickListener(new ModeSelectListener58(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.red1_four);
-            slot4Layout.setOnClickListener(new ModeSelectListener59(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 26) {
             requiredPhotoCount = 4;
@@ -887,7 +767,7 @@ public class secondActivity extends Activity {
             slot3Layout.setOnClickListener(new SecondActivityMode3Click2Listener(this));
 
         } else if (templateIndex == 28) {
-            requiredPhotoCount = 4;
+            requiredPhotoCount = 3;
             LayoutInflater layoutInflater = (LayoutInflater)
                     getSystemService(LAYOUT_INFLATER_SERVICE);
             View template = layoutInflater.inflate(R.layout.red4, null);
@@ -984,12 +864,12 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red9_one);
-            slot1Layout.setOnClickListener(new ModeOneListener1(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.red9_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener2(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
             slot3Layout = (LinearLayout) findViewById(R.id.red9_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener3(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
         } else if (templateIndex == 34) {
             requiredPhotoCount = 3;
@@ -1000,13 +880,13 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red10_one);
-            slot1Layout.setOnClickListener(new ModeOneListener4(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.red10_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener5(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.red10_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener6(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
         } else if (templateIndex == 35) {
             requiredPhotoCount = 3;
@@ -1017,12 +897,12 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red11_one);
-            slot1Layout.setOnClickListener(new ModeOneListener7(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.red11_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener9(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
             slot3Layout = (LinearLayout) findViewById(R.id.red11_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener10(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
         } else if (templateIndex == 36) {
             requiredPhotoCount = 4;
@@ -1033,16 +913,16 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red12_one);
-            slot1Layout.setOnClickListener(new ModeOneListener11(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
             slot2Layout = (LinearLayout) findViewById(R.id.red12_two);
-            slot2Layout.setOnClickListener(new ModeTwoListener12(this));
+            slot2Layout.setOnClickListener(new SecondActivityMode2Click1Listener(this));
 
             slot3Layout = (LinearLayout) findViewById(R.id.red12_three);
-            slot3Layout.setOnClickListener(new ModeThreeListener13(this));
+            slot3Layout.setOnClickListener(new SecondActivityMode3Click1Listener(this));
 
             slot4Layout = (LinearLayout) findViewById(R.id.red12_four);
-            slot4Layout.setOnClickListener(new ModeFourListener14(this));
+            slot4Layout.setOnClickListener(new SecondActivityMode4Click1Listener(this));
 
         } else if (templateIndex == 37) {
             requiredPhotoCount = 1;
@@ -1053,7 +933,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red13_one);
-            slot1Layout.setOnClickListener(new ModeOneListener15(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
 
         } else if (templateIndex == 38) {
@@ -1065,7 +945,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red14_one);
-            slot1Layout.setOnClickListener(new ModeOneListener16(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
 
         } else if (templateIndex == 39) {
@@ -1077,7 +957,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red15_one);
-            slot1Layout.setOnClickListener(new ModeOneListener17(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         } else if (templateIndex == 40) {
             requiredPhotoCount = 1;
@@ -1088,7 +968,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red16_one);
-            slot1Layout.setOnClickListener(new ModeOneListener18(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         } else if (templateIndex == 41) {
             requiredPhotoCount = 1;
@@ -1099,7 +979,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red17_one);
-            slot1Layout.setOnClickListener(new ModeOneListener20(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         } else if (templateIndex == 42) {
             requiredPhotoCount = 1;
@@ -1110,7 +990,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red18_one);
-            slot1Layout.setOnClickListener(new ModeOneListener21(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
         } else if (templateIndex == 43) {
             requiredPhotoCount = 1;
             LayoutInflater layoutInflater = (LayoutInflater)
@@ -1120,7 +1000,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red19_one);
-            slot1Layout.setOnClickListener(new ModeOneListener22(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         } else if (templateIndex == 44) {
             requiredPhotoCount = 1;
@@ -1132,7 +1012,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red20_one);
-            slot1Layout.setOnClickListener(new ModeOneListener23(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         } else if (templateIndex == 45) {
             requiredPhotoCount = 1;
@@ -1143,7 +1023,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red21_one);
-            slot1Layout.setOnClickListener(new ModeOneListener24(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         } else if (templateIndex == 46) {
             requiredPhotoCount = 1;
@@ -1154,7 +1034,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red22_one);
-            slot1Layout.setOnClickListener(new ModeOneListener25(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         } else if (templateIndex == 47) {
             requiredPhotoCount = 1;
@@ -1165,7 +1045,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red23_one);
-            slot1Layout.setOnClickListener(new ModeOneListener26(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         } else if (templateIndex == 48) {
             requiredPhotoCount = 1;
@@ -1176,7 +1056,7 @@ public class secondActivity extends Activity {
 
             collageScreen.addView(template, lParam);
             slot1Layout = (LinearLayout) findViewById(R.id.red24_one);
-            slot1Layout.setOnClickListener(new ModeOneListener27(this));
+            slot1Layout.setOnClickListener(new SecondActivityMode1Click1Listener(this));
 
         }
 
@@ -1400,10 +1280,10 @@ public class secondActivity extends Activity {
                 // template four edits block saving.
                 photoCount++;
 
-                // currentSlot picks the slot, 1 to 9, that receives the photo. The slot's earlier
+                // selectedSlot picks the slot, 1 to 9, that receives the photo. The slot's earlier
                 // views are removed first so it holds one photo cell. Any other value places
                 // nothing, but photoCount has already risen.
-                if (currentSlot == 1) {
+                if (selectedSlot == 1) {
 
                     System.out.println("first");
                     // Any photo cell already in the slot is dropped first, so a slot never holds
@@ -1411,42 +1291,42 @@ public class secondActivity extends Activity {
                     slot1Layout.removeAllViews();
                     slot1Layout.setBackgroundColor(Color.WHITE);
                     slot1Layout.addView(singleCell);
-                } else if (currentSlot == 2) {
+                } else if (selectedSlot == 2) {
                     System.out.println("second");
                     slot2Layout.removeAllViews();
                     slot2Layout.setBackgroundColor(Color.WHITE);
                     slot2Layout.addView(singleCell);
-                } else if (currentSlot == 3) {
+                } else if (selectedSlot == 3) {
                     System.out.println("three");
                     slot3Layout.removeAllViews();
                     slot3Layout.setBackgroundColor(Color.WHITE);
                     slot3Layout.addView(singleCell);
-                } else if (currentSlot == 4) {
+                } else if (selectedSlot == 4) {
                     System.out.println("four");
                     slot4Layout.removeAllViews();
                     slot4Layout.setBackgroundColor(Color.WHITE);
                     slot4Layout.addView(singleCell);
-                } else if (currentSlot == 5) {
+                } else if (selectedSlot == 5) {
                     System.out.println("five");
                     slot5Layout.removeAllViews();
                     slot5Layout.setBackgroundColor(Color.WHITE);
                     slot5Layout.addView(singleCell);
-                } else if (currentSlot == 6) {
+                } else if (selectedSlot == 6) {
                     System.out.println("six");
                     slot6Layout.removeAllViews();
                     slot6Layout.setBackgroundColor(Color.WHITE);
                     slot6Layout.addView(singleCell);
-                } else if (currentSlot == 7) {
+                } else if (selectedSlot == 7) {
                     System.out.println("seven");
                     slot7Layout.removeAllViews();
                     slot7Layout.setBackgroundColor(Color.WHITE);
                     slot7Layout.addView(singleCell);
-                } else if (currentSlot == 8) {
+                } else if (selectedSlot == 8) {
                     System.out.println("eight");
                     slot8Layout.removeAllViews();
                     slot8Layout.setBackgroundColor(Color.WHITE);
                     slot8Layout.addView(singleCell);
-                } else if (currentSlot == 9) {
+                } else if (selectedSlot == 9) {
                     System.out.println("nine");
                     slot9Layout.removeAllViews();
                     slot9Layout.setBackgroundColor(Color.WHITE);

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EffectsCallback {
+    void onEffectSelected(EffectItem effectItem);
+}
