@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -51,6 +52,7 @@ import unnamed.PhotoCellView;
 public class CollageJobsTest {
     static final int PHOTO = Color.rgb(200, 100, 50);
     Uri photo;
+    ActivityController<secondActivity> collageController;
 
     @Before
     public void gallery() throws Exception {
@@ -77,7 +79,8 @@ public class CollageJobsTest {
         Intent next = shadowOf(select).getNextStartedActivity();
         shadowOf(select).clearNextStartedActivities();
         assertEquals(secondActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(secondActivity.class, next).setup().get();
+        collageController = Robolectric.buildActivity(secondActivity.class, next).setup();
+        return collageController.get();
     }
 
     // Taps the slot and answers the gallery pick; returns the editor it opens, or null.
@@ -158,6 +161,19 @@ public class CollageJobsTest {
         assertEquals(PHOTO, centre(shown(cell)));
         assertEquals(0, ((LinearLayout) collage.findViewById(R.id.blue4_two)).getChildCount());
         assertEquals(1, collage.photoCount);
+    }
+
+    @Test
+    public void aNarrowPhotoKeepsItsSizeAndRefillingASlotReplacesItsPhoto() throws Exception {
+        secondActivity collage = openTemplate(4);
+        LinearLayout slot = collage.findViewById(R.id.blue4_one);
+        fill(collage, R.id.blue4_one);
+        PhotoEditor editor = pick(collage, slot, photoFile("small.JPG", 100, 50, Color.BLUE));
+        assertEquals(100, PhotoEditor.resultBitmap.getWidth());
+        assertEquals(50, PhotoEditor.resultBitmap.getHeight());
+        done(collage, editor);
+        assertEquals(1, slot.getChildCount());
+        assertEquals(Color.BLUE, centre(shown((ImageView) slot.getChildAt(0))));
     }
 
     @Test
@@ -309,8 +325,10 @@ public class CollageJobsTest {
         assertTrue(collage.isFinishing());
 
         secondActivity other = openTemplate(2);
+        fill(other, R.id.blue2_one);
         View bar = (View) other.findViewById(R.id.save_btn).getParent();
         ((LinearLayout) bar).getChildAt(0).performClick();
         assertTrue(other.isFinishing());
+        collageController.pause().stop().destroy();
     }
 }
