@@ -47,7 +47,7 @@ public class PhotoEditor extends Activity {
     private Bitmap decodePhoto(Uri uri, float maxResolution) {
         try (InputStream in = getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
-            if (bitmap != null && maxResolution > 0 && bitmap.getWidth() > maxResolution) {
+            if (bitmap != null && bitmap.getWidth() > maxResolution) {
                 int height = Math.round(bitmap.getHeight() * maxResolution / bitmap.getWidth());
                 bitmap = Bitmap.createScaledBitmap(bitmap, (int) maxResolution, height, true);
             }
