@@ -24,8 +24,11 @@ public class SaveCollageClickListener implements View.OnClickListener {
             View collage = this.activity.rootLayout.findViewById(R.id.screen);
             collage.setDrawingCacheEnabled(true);
             secondActivity.setScreenBitmap(this.activity, collage.getDrawingCache());
-            secondActivity.callSaveBitmap(this.activity, UUID.randomUUID().toString(), 100, secondActivity.getScreenBitmap(this.activity));
-            secondActivity.callSharePhoto(this.activity, Uri.fromFile(new File(this.activity.savedImagePath)));
+            if (secondActivity.callSaveBitmap(this.activity, UUID.randomUUID().toString(), 100, secondActivity.getScreenBitmap(this.activity))) {
+                secondActivity.callSharePhoto(this.activity, Uri.fromFile(new File(this.activity.savedImagePath)));
+            } else {
+                Toast.makeText(this.activity.getApplicationContext(), "Image could not be saved.", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Fill All Images", Toast.LENGTH_SHORT).show();
         }

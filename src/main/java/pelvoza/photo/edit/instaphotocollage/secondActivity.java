@@ -30,6 +30,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.UUID;
 
 import unnamed.PhotoCellView;
@@ -107,9 +108,10 @@ public class secondActivity extends Activity {
             slot9Layout;
     int sdkVersion;
     /**
-     * Counts accepted edits, not distinct filled slots.
+     * Counts distinct filled slots; filledSlots holds the slot numbers already counted.
      */
     public int photoCount = 0;
+    HashSet filledSlots = new HashSet();
     float maxResolution = 0.0F;
     /**
      * Set by the template branch in onCreate; 0 when the template index is not recognised.
@@ -150,7 +152,7 @@ public class secondActivity extends Activity {
     }
 
     /**
-     * Forwards to saveBitmap, whose result is true on every path.
+     * Forwards to saveBitmap, whose result is true only when the file was written.
      */
     public static boolean callSaveBitmap(secondActivity activity, String filename, int quality, Bitmap bitmap) {
         return activity.saveBitmap(filename, quality, bitmap);
@@ -1087,7 +1089,8 @@ public class secondActivity extends Activity {
         fileCacheDirectory.mkdirs();
 
         // A FileNotFoundException or IOException skips the rest of the block, including the media
-        // scan, and is not reported to the user.
+        // scan, and makes the result false.
+        boolean saved = false;
         try {
             BitmapFactory.Options my_options = new BitmapFactory.Options();
             // These options are never passed to a decode call, so the sample size has no effect on
@@ -1104,13 +1107,14 @@ public class secondActivity extends Activity {
 
             // If bitmap is null, compress throws NullPointerException, which is swallowed here.
             // The stream is still closed, leaving an empty .jpg on storage that is then passed to
-            // the media scanner.
+            // the media scanner, and the result is false.
             try {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
                 bos.flush();
             } catch (NullPointerException npe) {
+            } finally {
+                bos.close();
             }
-            bos.close();
             // scanFile is a static method of MediaScannerConnection, so calling it through the
             // field does not depend on the field's value. The scan is queued and reports back to
             // MediaScanCompletedListener later, after this method has returned.
@@ -1119,10 +1123,10 @@ public class secondActivity extends Activity {
         } catch (FileNotFoundException fne) {
 
         } catch (IOException e) {
+            saved = false;
         }
-        // The result is true on every path, including when the file could not be opened or
-        // written, so callers get no success signal from it.
-        return true;
+        // The result is true only when the JPEG was written, flushed and closed.
+        return saved;
     }
 
     // Method to calculate required margin according to screen width
@@ -1148,7 +1152,7 @@ public class secondActivity extends Activity {
 
     // Method to save image
     public void saveCollage() {
-        // Saving goes ahead only when the count of placed edits equals the template's requirement.
+        // Saving goes ahead only when the count of filled slots equals the template's requirement.
         // With an unknown template both are 0, so the empty area is saved.
         if (requiredPhotoCount == photoCount) {
 
@@ -1165,11 +1169,14 @@ public class secondActivity extends Activity {
             String filename = UUID.randomUUID().toString();
 
             // Quality 100 is the top of the JPEG 0 to 100 scale.
-            saveBitmap(filename, 100, screenBitmap);
-            Toast.makeText(getApplicationContext(), "Image saved successfully.", Toast.LENGTH_SHORT).show();
+            if (saveBitmap(filename, 100, screenBitmap)) {
+                Toast.makeText(getApplicationContext(), "Image saved successfully.", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(getApplicationContext(), "Image could not be saved.", Toast.LENGTH_SHORT).show();
+            }
 
         } else {
-            // Shown when fewer or more edits have been placed than the template requires.
+            // Shown when fewer slots have been filled than the template requires.
             Toast.makeText(getApplicationContext(), "Please Fill All Images", Toast.LENGTH_SHORT).show();
 
         }
@@ -1274,15 +1281,14 @@ public class secondActivity extends Activity {
                 bitmaps.add(editedBitmap);
 
                 PhotoCellView singleCell = new PhotoCellView(getApplicationContext(), editedBitmap);
-                // photoCount rises on every accepted edit, before and regardless of which slot
-                // takes the photo, so a second photo put into an already filled slot also counts.
-                // saveCollage needs exact equality with requiredPhotoCount, so on a three-slot
-                // template four edits block saving.
-                photoCount++;
+                // photoCount rises once for each slot number, so a second photo put into an
+                // already filled slot does not count again. saveCollage needs exact equality with
+                // requiredPhotoCount.
+                if (filledSlots.add(selectedSlot)) photoCount++;
 
                 // selectedSlot picks the slot, 1 to 9, that receives the photo. The slot's earlier
                 // views are removed first so it holds one photo cell. Any other value places
-                // nothing, but photoCount has already risen.
+                // nothing, but photoCount may already have risen.
                 if (selectedSlot == 1) {
 
                     System.out.println("first");

@@ -174,6 +174,14 @@ public class CollageJobsTest {
         done(collage, editor);
         assertEquals(1, slot.getChildCount());
         assertEquals(Color.BLUE, centre(shown((ImageView) slot.getChildAt(0))));
+
+        // A refilled slot counts once: three filled slots of four don't save, four do.
+        fill(collage, R.id.blue4_two, R.id.blue4_three);
+        tapSave(collage);
+        assertEquals("Please Fill All Images", ShadowToast.getTextOfLatestToast());
+        fill(collage, R.id.blue4_four);
+        tapSave(collage);
+        assertEquals("Image saved successfully.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -265,13 +273,21 @@ public class CollageJobsTest {
     }
 
     @Test
-    public void aFilledCollageIsSavedAsAJpegOfItsPhotos() {
+    public void aFilledCollageIsSavedAsAJpegOfItsPhotos() throws Exception {
         secondActivity collage = openTemplate(28);
         tapSave(collage);
         assertEquals("Please Fill All Images", ShadowToast.getTextOfLatestToast());
         assertEquals(0, saved().length);
 
         fill(collage, R.id.red4_one, R.id.red4_two, R.id.red4_three);
+        // A file where the folder goes: nothing can be written, and the user is told so.
+        File blocker = new File(Environment.getExternalStorageDirectory(), "InstaPhotoGrid");
+        assertTrue(blocker.createNewFile());
+        tapSave(collage);
+        assertEquals("Image could not be saved.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertTrue(blocker.delete());
+
         tapSave(collage);
         assertEquals("Image saved successfully.", ShadowToast.getTextOfLatestToast());
         File[] files = saved();
@@ -292,13 +308,21 @@ public class CollageJobsTest {
     }
 
     @Test
-    public void shareSavesTheCollageThenSendsIt() {
+    public void shareSavesTheCollageThenSendsIt() throws Exception {
         secondActivity collage = openTemplate(48);
         collage.findViewById(R.id.share_btn).performClick();
         assertEquals("Please Fill All Images", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(collage).getNextStartedActivity());
 
         fill(collage, R.id.red24_one);
+        shadowOf(collage).clearNextStartedActivities();
+        File blocker = new File(Environment.getExternalStorageDirectory(), "InstaPhotoGrid");
+        assertTrue(blocker.createNewFile());
+        collage.findViewById(R.id.share_btn).performClick();
+        assertEquals("Image could not be saved.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(collage).getNextStartedActivity());
+        assertTrue(blocker.delete());
+
         collage.findViewById(R.id.share_btn).performClick();
         File[] files = saved();
         assertEquals(1, files.length);
