@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -100,7 +99,7 @@ public class secondActivity extends Activity {
      * Every edited bitmap placed so far, in the order received, kept so onDestroy can recycle
      * them.
      */
-    ArrayList bitmaps = new ArrayList();
+    ArrayList<Bitmap> bitmaps = new ArrayList<>();
     LinearLayout slot1Layout, slot2Layout,
             slot3Layout, slot4Layout,
             slot5Layout, slot6Layout,
@@ -111,7 +110,7 @@ public class secondActivity extends Activity {
      * Counts distinct filled slots; filledSlots holds the slot numbers already counted.
      */
     public int photoCount = 0;
-    HashSet filledSlots = new HashSet();
+    HashSet<Integer> filledSlots = new HashSet<>();
     float maxResolution = 0.0F;
     /**
      * Set by the template branch in onCreate; 0 when the template index is not recognised.
@@ -121,7 +120,6 @@ public class secondActivity extends Activity {
     public RelativeLayout rootLayout;
     RelativeLayout screenContainer;
     String folderName = "InstaPhotoGrid";
-    MediaScannerConnection mediaScanner;
     private Bitmap screenBitmap = null;
     /**
      * Path of the last file saveBitmap tried to write, set even when the write failed.
@@ -130,9 +128,6 @@ public class secondActivity extends Activity {
     MaterialRippleLayout saveButton;
     View drawingView = null;
     private BannerAd bannerAd;
-
-    public secondActivity() {
-    }
 
     // Accessors used by the listener classes
     public static Bitmap getScreenBitmap(secondActivity activity) {
@@ -1092,11 +1087,6 @@ public class secondActivity extends Activity {
         // scan, and makes the result false.
         boolean saved = false;
         try {
-            BitmapFactory.Options my_options = new BitmapFactory.Options();
-            // These options are never passed to a decode call, so the sample size has no effect on
-            // the saved file.
-            my_options.inSampleSize = 5;
-
             // savedImagePath is assigned before the file is opened, so it changes even when the
             // write later fails. Example: filename "abc" gives <external
             // storage>/InstaPhotoGrid/abc.jpg.
@@ -1115,10 +1105,9 @@ public class secondActivity extends Activity {
             } finally {
                 bos.close();
             }
-            // scanFile is a static method of MediaScannerConnection, so calling it through the
-            // field does not depend on the field's value. The scan is queued and reports back to
-            // MediaScanCompletedListener later, after this method has returned.
-            mediaScanner.scanFile(this, new String[]{savedImagePath}, null, new MediaScanCompletedListener(this));
+            // The scan is queued and reports back to MediaScanCompletedListener later, after this
+            // method has returned.
+            MediaScannerConnection.scanFile(this, new String[]{savedImagePath}, null, new MediaScanCompletedListener(this));
 
         } catch (FileNotFoundException fne) {
 
@@ -1208,7 +1197,7 @@ public class secondActivity extends Activity {
 
         // EXTRA_LOCAL_ONLY exists from API level 11 and asks the picker for images already on the
         // device. sdkVersion is set in onCreate, so pickImage must not run before onCreate.
-        if (sdkVersion >= 11) {
+        if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
             pictureActionIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
         }
 
@@ -1276,7 +1265,7 @@ public class secondActivity extends Activity {
                 // PhotoEditor.resultBitmap, and copying a recycled bitmap throws
                 // IllegalStateException, so these two lines must keep this order. The copy is
                 // ARGB_8888 and is mutable only if the source was.
-                editedBitmap = (PhotoEditor.resultBitmap).copy(Bitmap.Config.ARGB_8888, ((PhotoEditor.resultBitmap).isMutable()) ? true : false);
+                editedBitmap = PhotoEditor.resultBitmap.copy(Bitmap.Config.ARGB_8888, PhotoEditor.resultBitmap.isMutable());
                 recyclePhotoEditorBitmap();
                 bitmaps.add(editedBitmap);
 
@@ -1391,8 +1380,7 @@ public class secondActivity extends Activity {
         int size = bitmaps.size();
 
         for (int i = 0; i < size; i++) {
-            // The list is raw, so each entry is cast to Bitmap; only Bitmaps are ever added.
-            Bitmap bitmapIterator = (Bitmap) bitmaps.get(i);
+            Bitmap bitmapIterator = bitmaps.get(i);
 
             // editedBitmap is assigned in the same step that adds to the list and holds its latest
             // entry. Entries already recycled are skipped.
