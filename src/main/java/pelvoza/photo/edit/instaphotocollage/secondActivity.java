@@ -1065,9 +1065,9 @@ public class secondActivity extends Activity {
     /**
      * The image Uri is handed to Photoshare as the Intent data.
      */
-    private void sharePhoto(Uri i) {
+    private void sharePhoto(Uri uri) {
         Intent sharePhotoIntent = new Intent(this, Photoshare.class);
-        sharePhotoIntent.setData(i);
+        sharePhotoIntent.setData(uri);
         startActivity(sharePhotoIntent);
     }
 
@@ -1380,13 +1380,13 @@ public class secondActivity extends Activity {
         int size = bitmaps.size();
 
         for (int i = 0; i < size; i++) {
-            Bitmap bitmapIterator = bitmaps.get(i);
+            Bitmap bitmap = bitmaps.get(i);
 
             // editedBitmap is assigned in the same step that adds to the list and holds its latest
             // entry. Entries already recycled are skipped.
-            if (editedBitmap != null && !bitmapIterator.isRecycled()) {
+            if (editedBitmap != null && !bitmap.isRecycled()) {
 
-                bitmapIterator.recycle();
+                bitmap.recycle();
                 System.gc();
             }
         }
